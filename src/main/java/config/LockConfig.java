@@ -1,0 +1,6 @@
+package config;
+
+public class LockConfig {
+    public boolean locked, unlocking, inactive;
+    public int offset, limit;
+}
