@@ -23,6 +23,7 @@ public class LockTest {
     @Test
     public void classLoaderReadsApk() throws Exception {
         File apk = File.createTempFile("lock", ".apk");
+        apk.deleteOnExit();
         ClassLoader parent = getClass().getClassLoader();
         ClassLoader loader = ActivityHelper.createClassLoader(apk.getPath(), parent);
         assertSame(parent, loader.getParent());
